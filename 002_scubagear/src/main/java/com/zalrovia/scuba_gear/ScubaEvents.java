@@ -25,6 +25,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.living.LivingAttackEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.fluids.FluidType;
 
@@ -64,6 +65,13 @@ public class ScubaEvents
 			if (chance < 0.2f)
 				drowned.setItemSlot(EquipmentSlot.CHEST, new ItemStack((ItemLike) ScubaRegistry.SCUBA_CHESTPLATE.get()));
 		}
+	}
+
+	@SubscribeEvent
+	public static void onFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event)
+	{
+		if (event.getEntity() instanceof Drowned drowned)
+			onDrownedSpawn(drowned);
 	}
 
 	@SubscribeEvent

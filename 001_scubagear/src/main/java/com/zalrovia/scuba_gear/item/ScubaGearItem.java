@@ -18,10 +18,10 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.client.IItemRenderProperties;
-import net.minecraftforge.common.util.NonNullLazy;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.common.util.Lazy;
 
 public class ScubaGearItem extends ArmorItem
 {
@@ -32,13 +32,13 @@ public class ScubaGearItem extends ArmorItem
 
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void initializeClient(Consumer<IItemRenderProperties> consumer)
+	public void initializeClient(Consumer<IClientItemExtensions> consumer)
 	{
 		 consumer.accept(Rendering.INSTANCE);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	private static final class Rendering implements IItemRenderProperties
+	private static final class Rendering implements IClientItemExtensions
 	{
 		/**
 		 * One shared instance serves every ScubaGearItem, so the lazy models are built once per
@@ -50,33 +50,32 @@ public class ScubaGearItem extends ArmorItem
 		 * Each model is built on its first get() and then reused for every wearer, so the model
 		 * set is only read once rendering asks for it.
 		 */
-		private final NonNullLazy<ScubaHelmetModel<LivingEntity>> helmet = NonNullLazy.of(() -> new ScubaHelmetModel<>(getModel().m_171103_(ScubaLayers.SCUBA_HELMET)));
-		private final NonNullLazy<ScubaChestplateModel<LivingEntity>> chestplate = NonNullLazy.of(() -> new ScubaChestplateModel<>(getModel().m_171103_(ScubaLayers.SCUBA_CHESTPLATE)));
-		private final NonNullLazy<ScubaLeggingsModel<LivingEntity>> leggings = NonNullLazy.of(() -> new ScubaLeggingsModel<>(getModel().m_171103_(ScubaLayers.SCUBA_LEGGINGS)));
-		private final NonNullLazy<ScubaBootsModel<LivingEntity>> boots = NonNullLazy.of(() -> new ScubaBootsModel<>(getModel().m_171103_(ScubaLayers.SCUBA_BOOTS)));
+		private final Lazy<ScubaHelmetModel<LivingEntity>> helmet = Lazy.of(() -> new ScubaHelmetModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_HELMET)));
+		private final Lazy<ScubaChestplateModel<LivingEntity>> chestplate = Lazy.of(() -> new ScubaChestplateModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_CHESTPLATE)));
+		private final Lazy<ScubaLeggingsModel<LivingEntity>> leggings = Lazy.of(() -> new ScubaLeggingsModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_LEGGINGS)));
+		private final Lazy<ScubaBootsModel<LivingEntity>> boots = Lazy.of(() -> new ScubaBootsModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_BOOTS)));
 		
 		@Override
-		public <A extends HumanoidModel<?>> A getArmorModel(LivingEntity wearer, ItemStack stack, EquipmentSlot slot, A defaultModel)
+		public HumanoidModel<?> getHumanoidArmorModel(LivingEntity wearer, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel)
 		{
-			Item item = stack.m_41720_();
+			Item item = stack.getItem();
 
-			// The item decides which model is returned. The cast is unchecked, so callers must
-			// accept these model types wherever A is inferred.
-			if (item == ScubaRegistry.SCUBA_CHESTPLATE)
-				return (A) this.chestplate.get();
-			if (item == ScubaRegistry.SCUBA_LEGGINGS)
-				return (A) this.leggings.get();
-			if (item == ScubaRegistry.SCUBA_BOOTS)
-				return (A) this.boots.get();
+			// The item decides which model is returned.
+			if (item == ScubaRegistry.SCUBA_CHESTPLATE.get())
+				return this.chestplate.get();
+			if (item == ScubaRegistry.SCUBA_LEGGINGS.get())
+				return this.leggings.get();
+			if (item == ScubaRegistry.SCUBA_BOOTS.get())
+				return this.boots.get();
 			// Any item that is not the chestplate, leggings or boots falls through to the helmet
 			// model. The slot argument is never consulted.
-			return (A) this.helmet.get();
+			return this.helmet.get();
 		}
 		
 		@OnlyIn(Dist.CLIENT)
 		private static EntityModelSet getModel()
 		{
-			return Minecraft.m_91087_().m_167973_();
+			return Minecraft.getInstance().getEntityModels();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.zalrovia.scuba_gear.data;
 
-import com.zalrovia.scuba_gear.SGRegistry;
+import com.zalrovia.scuba_gear.ScubaRegistry;
 import com.zalrovia.scuba_gear.SGTags;
 
 import java.util.concurrent.CompletableFuture;
@@ -54,16 +54,16 @@ public class SGDataGen implements IModBusEvent
 			@Override
 			protected void addTags(HolderLookup.Provider provider)
 			{
-				this.tag(SGTags.SCUBA_GEAR).add(SGRegistry.ItemReg.SCUBA_HELMET.get(), SGRegistry.ItemReg.SCUBA_CHESTPLATE.get(), SGRegistry.ItemReg.SCUBA_LEGGINGS.get(), SGRegistry.ItemReg.SCUBA_BOOTS.get());
+				this.tag(SGTags.SCUBA_GEAR).add(ScubaRegistry.SCUBA_HELMET.get(), ScubaRegistry.SCUBA_CHESTPLATE.get(), ScubaRegistry.SCUBA_LEGGINGS.get(), ScubaRegistry.SCUBA_BOOTS.get());
 				// Nests the vanilla iron and copper repair tags instead of copying their items, so
 				// later changes to either tag carry over.
 				this.tag(SGTags.REPAIRS_SCUBA_GEAR).addTags(ItemTags.REPAIRS_IRON_ARMOR, ItemTags.REPAIRS_COPPER_ARMOR);
 
 				// Each piece goes into exactly one slot tag, matching the slot its name implies.
-				this.tag(ItemTags.HEAD_ARMOR).add(SGRegistry.ItemReg.SCUBA_HELMET.asItem());
-				this.tag(ItemTags.CHEST_ARMOR).add(SGRegistry.ItemReg.SCUBA_CHESTPLATE.asItem());
-				this.tag(ItemTags.LEG_ARMOR).add(SGRegistry.ItemReg.SCUBA_LEGGINGS.asItem());
-				this.tag(ItemTags.FOOT_ARMOR).add(SGRegistry.ItemReg.SCUBA_BOOTS.asItem());
+				this.tag(ItemTags.HEAD_ARMOR).add(ScubaRegistry.SCUBA_HELMET.asItem());
+				this.tag(ItemTags.CHEST_ARMOR).add(ScubaRegistry.SCUBA_CHESTPLATE.asItem());
+				this.tag(ItemTags.LEG_ARMOR).add(ScubaRegistry.SCUBA_LEGGINGS.asItem());
+				this.tag(ItemTags.FOOT_ARMOR).add(ScubaRegistry.SCUBA_BOOTS.asItem());
 			}
 		});
 

@@ -1,6 +1,7 @@
 package com.zalrovia.scuba_gear.data;
 
 import com.zalrovia.scuba_gear.SGRegistry;
+import com.zalrovia.scuba_gear.ScubaRegistry;
 import com.zalrovia.scuba_gear.ScubaGearMod;
 
 import java.util.HashMap;
@@ -19,8 +20,8 @@ import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.equipment.EquipmentAsset;
 
 public class SGModelProv extends ModelProvider
@@ -49,17 +50,17 @@ public class SGModelProv extends ModelProvider
 	 */
 	public static class Items extends ItemModelGenerators
 	{
-		public Items(ItemModelOutput itemModelOutput, BiConsumer<Identifier, ModelInstance> modelOutput)
+		public Items(ItemModelOutput itemModelOutput, BiConsumer<ResourceLocation, ModelInstance> modelOutput)
 		{
 			super(itemModelOutput, modelOutput);
 		}
 
 		public void run()
 		{
-			this.generateFlatItem(SGRegistry.ItemReg.SCUBA_HELMET.get(), ModelTemplates.FLAT_ITEM);
-			this.generateFlatItem(SGRegistry.ItemReg.SCUBA_CHESTPLATE.get(), ModelTemplates.FLAT_ITEM);
-			this.generateFlatItem(SGRegistry.ItemReg.SCUBA_LEGGINGS.get(), ModelTemplates.FLAT_ITEM);
-			this.generateFlatItem(SGRegistry.ItemReg.SCUBA_BOOTS.get(), ModelTemplates.FLAT_ITEM);
+			this.generateFlatItem(ScubaRegistry.SCUBA_HELMET.get(), ModelTemplates.FLAT_ITEM);
+			this.generateFlatItem(ScubaRegistry.SCUBA_CHESTPLATE.get(), ModelTemplates.FLAT_ITEM);
+			this.generateFlatItem(ScubaRegistry.SCUBA_LEGGINGS.get(), ModelTemplates.FLAT_ITEM);
+			this.generateFlatItem(ScubaRegistry.SCUBA_BOOTS.get(), ModelTemplates.FLAT_ITEM);
 		}
 	}
 
@@ -105,7 +106,7 @@ public class SGModelProv extends ModelProvider
 		 * Builds info with one dyeable layer of the given type only, so no other layer type gets a
 		 * texture.
 		 */
-		private static EquipmentClientInfo noBaby(EquipmentClientInfo.LayerType type, Identifier key)
+		private static EquipmentClientInfo noBaby(EquipmentClientInfo.LayerType type, ResourceLocation key)
 		{
 			return EquipmentClientInfo.builder().addLayers(type, new EquipmentClientInfo.Layer[]{EquipmentClientInfo.Layer.leatherDyeable(key, false)}).build();
 		}

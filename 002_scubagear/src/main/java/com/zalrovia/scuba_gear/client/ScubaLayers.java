@@ -1,0 +1,44 @@
+package com.zalrovia.scuba_gear.client;
+
+import com.zalrovia.scuba_gear.ScubaGearMod;
+import com.zalrovia.scuba_gear.ScubaRegistry;
+import com.zalrovia.scuba_gear.item.ScubaGearItem;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.registries.DeferredItem;
+
+public class ScubaLayers
+{
+	public static final ModelLayerLocation SCUBA_HELMET = new ModelLayerLocation(ScubaGearMod.locate("scuba_helmet"), "main");
+	public static final ModelLayerLocation SCUBA_CHESTPLATE = new ModelLayerLocation(ScubaGearMod.locate("scuba_chestplate"), "main");
+	public static final ModelLayerLocation SCUBA_LEGGINGS = new ModelLayerLocation(ScubaGearMod.locate("scuba_leggings"), "main");
+	public static final ModelLayerLocation SCUBA_BOOTS = new ModelLayerLocation(ScubaGearMod.locate("scuba_boots"), "main");
+
+	public static void init(IEventBus modBus)
+	{
+		modBus.addListener(ScubaLayers::registerLayers);
+	}
+
+	private static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event)
+	{
+		event.registerLayerDefinition(SCUBA_HELMET, ScubaHelmetModel::createBodyLayer);
+		event.registerLayerDefinition(SCUBA_CHESTPLATE, ScubaChestplateModel::createBodyLayer);
+		event.registerLayerDefinition(SCUBA_LEGGINGS, ScubaLeggingsModel::createBodyLayer);
+		event.registerLayerDefinition(SCUBA_BOOTS, ScubaBootsModel::createBodyLayer);
+	}
+
+	/**
+	 * Hands each scuba item's client extensions to the game, so its worn armor model is the scuba one.
+	 */
+	public static void initPost(RegisterClientExtensionsEvent event)
+	{
+		for (DeferredItem<Item> holder : List.of(ScubaRegistry.SCUBA_HELMET, ScubaRegistry.SCUBA_CHESTPLATE, ScubaRegistry.SCUBA_LEGGINGS, ScubaRegistry.SCUBA_BOOTS))
+			((ScubaGearItem) holder.get()).initializeClient(extensions -> event.registerItem(extensions, holder.get()));
+	}
+}

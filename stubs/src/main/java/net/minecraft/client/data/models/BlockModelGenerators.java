@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.data.models;
+
+public class BlockModelGenerators
+{
+}

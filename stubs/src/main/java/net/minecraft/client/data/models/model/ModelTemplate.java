@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.data.models.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelTemplate(ResourceLocation parent)
+{
+}

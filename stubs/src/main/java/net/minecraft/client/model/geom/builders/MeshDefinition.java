@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model.geom.builders;
+
+public record MeshDefinition(float grow)
+{
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path)
+{
+	public static ResourceLocation withDefaultNamespace(String path)
+	{
+		return new ResourceLocation("minecraft", path);
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.namespace + ":" + this.path;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs;
+
+public enum PackType
+{
+	SERVER_DATA
+}

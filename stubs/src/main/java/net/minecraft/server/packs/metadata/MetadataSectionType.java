@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs.metadata;
+
+import java.util.function.Function;
+
+public record MetadataSectionType<T>(String name, Function<T, Object> codec)
+{
+}

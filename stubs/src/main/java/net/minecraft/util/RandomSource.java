@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource
+{
+	float nextFloat();
+
+	static RandomSource create(long seed)
+	{
+		return new Random(seed)::nextFloat;
+	}
+}

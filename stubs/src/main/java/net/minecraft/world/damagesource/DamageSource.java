@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+
+public record DamageSource(ResourceKey<DamageType> type)
+{
+	public boolean is(ResourceKey<DamageType> key)
+	{
+		return this.type.equals(key);
+	}
+}

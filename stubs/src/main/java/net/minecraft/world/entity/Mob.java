@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity
+{
+	public Mob(Level level)
+	{
+		super(level);
+	}
+}

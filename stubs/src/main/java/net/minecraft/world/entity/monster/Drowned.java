@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Drowned extends Mob
+{
+	public Drowned(Level level)
+	{
+		super(level);
+	}
+}

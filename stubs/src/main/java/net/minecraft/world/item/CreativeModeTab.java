@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.*;
+
+public class CreativeModeTab
+{
+	public final List<ItemStack> displayItems = new ArrayList<>();
+}

@@ -1,0 +1,60 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.common;
+
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+public class ModConfigSpec
+{
+	private final List<ConfigValue<?>> values = new ArrayList<>();
+
+	@SuppressWarnings("unchecked")
+	public void load(UnmodifiableConfig config)
+	{
+		for (ConfigValue<Object> value : (List<ConfigValue<Object>>) (List<?>) this.values)
+			if (value.value.getClass().isInstance(config.get(value.path)))
+				value.value = config.get(value.path);
+	}
+
+	public static class Builder
+	{
+		private final ModConfigSpec spec = new ModConfigSpec();
+
+		public Builder comment(String comment)
+		{
+			return this;
+		}
+
+		public <T> ConfigValue<T> define(String path, T defaultValue)
+		{
+			ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
+			this.spec.values.add(value);
+			return value;
+		}
+
+		public ModConfigSpec build()
+		{
+			return this.spec;
+		}
+	}
+
+	public static class ConfigValue<T> implements Supplier<T>
+	{
+		private final String path;
+		private T value;
+
+		ConfigValue(String path, T defaultValue)
+		{
+			this.path = path;
+			this.value = defaultValue;
+		}
+
+		@Override
+		public T get()
+		{
+			return this.value;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.common.data;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.tags.TagsProvider;
+import net.minecraft.world.item.Item;
+
+public abstract class ItemTagsProvider extends TagsProvider<Item>
+{
+	public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId)
+	{
+		super(output, Registries.ITEM, lookupProvider, modId, BuiltInRegistries.ITEM::getKey);
+	}
+}

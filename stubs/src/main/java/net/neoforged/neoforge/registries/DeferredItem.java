@@ -1,0 +1,43 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class DeferredItem<T extends Item> implements ItemLike, Supplier<T>
+{
+	private final ResourceLocation id;
+
+	private DeferredItem(ResourceLocation id)
+	{
+		this.id = id;
+	}
+
+	public static <T extends Item> DeferredItem<T> createItem(ResourceLocation id)
+	{
+		return new DeferredItem<>(id);
+	}
+
+	public ResourceLocation getId()
+	{
+		return this.id;
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get()
+	{
+		return (T) Objects.requireNonNull(BuiltInRegistries.ITEM.get(this.id), () -> "Trying to access unbound value: " + this.id);
+	}
+
+	@Override
+	public Item asItem()
+	{
+		return get();
+	}
+}
