@@ -50,7 +50,6 @@ public class ScubaRegistry
 
 	private static void register(RegisterEvent event, DeferredItem<Item> holder, Item object)
 	{
-		// Registered under the holder's id, so the holder resolves to this object.
 		event.register(Registries.ITEM, holder.getId(), () -> object);
 	}
 }

@@ -8,9 +8,14 @@ public class SGRegistry
 {
 	public static class EquipmentAssetReg
 	{
-		public static final ResourceKey<EquipmentAsset> SCUBA_HELMET = ResourceKey.create(EquipmentAssets.ROOT_ID, ScubaGearMod.locate("scuba_helmet"));
-		public static final ResourceKey<EquipmentAsset> SCUBA_CHESTPLATE = ResourceKey.create(EquipmentAssets.ROOT_ID, ScubaGearMod.locate("scuba_chestplate"));
-		public static final ResourceKey<EquipmentAsset> SCUBA_LEGGINGS = ResourceKey.create(EquipmentAssets.ROOT_ID, ScubaGearMod.locate("scuba_leggings"));
-		public static final ResourceKey<EquipmentAsset> SCUBA_BOOTS = ResourceKey.create(EquipmentAssets.ROOT_ID, ScubaGearMod.locate("scuba_boots"));
+		public static final ResourceKey<EquipmentAsset> SCUBA_HELMET = key("scuba_helmet");
+		public static final ResourceKey<EquipmentAsset> SCUBA_CHESTPLATE = key("scuba_chestplate");
+		public static final ResourceKey<EquipmentAsset> SCUBA_LEGGINGS = key("scuba_leggings");
+		public static final ResourceKey<EquipmentAsset> SCUBA_BOOTS = key("scuba_boots");
+
+		private static ResourceKey<EquipmentAsset> key(String name)
+		{
+			return ResourceKey.create(EquipmentAssets.ROOT_ID, ScubaGearMod.locate(name));
+		}
 	}
 }

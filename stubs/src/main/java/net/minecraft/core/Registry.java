@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.*;
@@ -8,13 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 public class Registry<T>
 {
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-	private final Map<T, ResourceLocation> byValue = new HashMap<>();
 
 	public void register(ResourceLocation id, T value)
 	{
-		if (this.byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
-		this.byValue.put(value, id);
+		this.byId.put(id, value);
 	}
 
 	public T get(ResourceLocation id)
@@ -24,7 +21,7 @@ public class Registry<T>
 
 	public ResourceLocation getKey(T value)
 	{
-		return this.byValue.get(value);
+		return this.byId.keySet().stream().filter(id -> this.byId.get(id) == value).findFirst().orElse(null);
 	}
 
 	public Set<ResourceLocation> keySet()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -21,8 +21,8 @@ public class DataGenerator
 
 	public <T extends DataProvider> T addProvider(boolean run, T provider)
 	{
-		if (run && this.providers.putIfAbsent(provider.getName(), provider) != null)
-			throw new IllegalStateException("Duplicate provider: " + provider.getName());
+		if (run)
+			this.providers.put(provider.getName(), provider);
 		return provider;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -21,19 +21,12 @@ public class PackOutput
 
 	public PathProvider createPathProvider(Target target, String kind)
 	{
-		return new PathProvider(this.outputFolder.resolve(target.directory), kind);
+		return new PathProvider(this.outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
 	}
 
 	public enum Target
 	{
-		DATA_PACK("data"), RESOURCE_PACK("assets");
-
-		private final String directory;
-
-		Target(String directory)
-		{
-			this.directory = directory;
-		}
+		DATA_PACK, RESOURCE_PACK
 	}
 
 	public record PathProvider(Path root, String kind)

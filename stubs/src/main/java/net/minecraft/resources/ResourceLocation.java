@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path)
@@ -8,7 +8,6 @@ public record ResourceLocation(String namespace, String path)
 		return new ResourceLocation("minecraft", path);
 	}
 
-	@Override
 	public String toString()
 	{
 		return this.namespace + ":" + this.path;

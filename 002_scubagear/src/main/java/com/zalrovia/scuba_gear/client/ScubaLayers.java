@@ -15,10 +15,15 @@ import net.neoforged.neoforge.registries.DeferredItem;
 
 public class ScubaLayers
 {
-	public static final ModelLayerLocation SCUBA_HELMET = new ModelLayerLocation(ScubaGearMod.locate("scuba_helmet"), "main");
-	public static final ModelLayerLocation SCUBA_CHESTPLATE = new ModelLayerLocation(ScubaGearMod.locate("scuba_chestplate"), "main");
-	public static final ModelLayerLocation SCUBA_LEGGINGS = new ModelLayerLocation(ScubaGearMod.locate("scuba_leggings"), "main");
-	public static final ModelLayerLocation SCUBA_BOOTS = new ModelLayerLocation(ScubaGearMod.locate("scuba_boots"), "main");
+	public static final ModelLayerLocation SCUBA_HELMET = layer("scuba_helmet");
+	public static final ModelLayerLocation SCUBA_CHESTPLATE = layer("scuba_chestplate");
+	public static final ModelLayerLocation SCUBA_LEGGINGS = layer("scuba_leggings");
+	public static final ModelLayerLocation SCUBA_BOOTS = layer("scuba_boots");
+
+	private static ModelLayerLocation layer(String name)
+	{
+		return new ModelLayerLocation(ScubaGearMod.locate(name), "main");
+	}
 
 	public static void init(IEventBus modBus)
 	{
@@ -33,9 +38,6 @@ public class ScubaLayers
 		event.registerLayerDefinition(SCUBA_BOOTS, ScubaBootsModel::createBodyLayer);
 	}
 
-	/**
-	 * Hands each scuba item's client extensions to the game, so its worn armor model is the scuba one.
-	 */
 	public static void initPost(RegisterClientExtensionsEvent event)
 	{
 		for (DeferredItem<Item> holder : List.of(ScubaRegistry.SCUBA_HELMET, ScubaRegistry.SCUBA_CHESTPLATE, ScubaRegistry.SCUBA_LEGGINGS, ScubaRegistry.SCUBA_BOOTS))

@@ -6,9 +6,7 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Placeholder armor mesh: the humanoid shape, grown by 0.5 around the body.
- */
+// A placeholder armor mesh, grown by 0.5 around the body.
 public class ScubaLeggingsModel<T extends LivingEntity> extends HumanoidModel<T>
 {
 	public ScubaLeggingsModel(ModelPart root)

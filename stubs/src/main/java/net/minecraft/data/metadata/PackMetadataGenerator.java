@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.metadata;
 
 import java.util.Map;
@@ -24,13 +24,11 @@ public class PackMetadataGenerator implements DataProvider
 		return this;
 	}
 
-	@Override
 	public CompletableFuture<?> run(CachedOutput cache)
 	{
 		return DataProvider.saveAll(cache, Function.identity(), Function.identity(), Map.of(this.output.getOutputFolder().resolve("pack.mcmeta"), this.sections));
 	}
 
-	@Override
 	public String getName()
 	{
 		return "Pack Metadata";

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.tags;
 
 import java.util.*;
@@ -33,17 +33,12 @@ public abstract class TagsProvider<T> implements DataProvider
 		return new TagAppender<>(this.builders.computeIfAbsent(tag, key -> new ArrayList<>()), this.keys);
 	}
 
-	@Override
 	public CompletableFuture<?> run(CachedOutput output)
 	{
-		return this.lookupProvider.thenCompose(provider ->
-		{
-			addTags(provider);
-			return DataProvider.saveAll(output, values -> DataProvider.object("values", values), tag -> this.pathProvider.json(tag.location()), this.builders);
-		});
+		addTags(this.lookupProvider.join());
+		return DataProvider.saveAll(output, values -> DataProvider.object("values", values), tag -> this.pathProvider.json(tag.location()), this.builders);
 	}
 
-	@Override
 	public String getName()
 	{
 		return this.name;

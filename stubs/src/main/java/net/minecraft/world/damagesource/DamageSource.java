@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,6 +7,6 @@ public record DamageSource(ResourceKey<DamageType> type)
 {
 	public boolean is(ResourceKey<DamageType> key)
 	{
-		return this.type.equals(key);
+		return key.equals(this.type);
 	}
 }

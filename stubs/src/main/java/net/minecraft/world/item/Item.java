@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -14,7 +14,6 @@ public class Item implements ItemLike
 	{
 	}
 
-	@Override
 	public Item asItem()
 	{
 		return this;

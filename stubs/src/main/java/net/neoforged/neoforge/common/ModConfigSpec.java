@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
@@ -8,12 +8,11 @@ import java.util.function.Supplier;
 
 public class ModConfigSpec
 {
-	private final List<ConfigValue<?>> values = new ArrayList<>();
+	private final List<ConfigValue<Object>> values = new ArrayList<>();
 
-	@SuppressWarnings("unchecked")
 	public void load(UnmodifiableConfig config)
 	{
-		for (ConfigValue<Object> value : (List<ConfigValue<Object>>) (List<?>) this.values)
+		for (ConfigValue<Object> value : this.values)
 			if (value.value.getClass().isInstance(config.get(value.path)))
 				value.value = config.get(value.path);
 	}
@@ -27,10 +26,11 @@ public class ModConfigSpec
 			return this;
 		}
 
+		@SuppressWarnings("unchecked")
 		public <T> ConfigValue<T> define(String path, T defaultValue)
 		{
 			ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
-			this.spec.values.add(value);
+			this.spec.values.add((ConfigValue<Object>) value);
 			return value;
 		}
 
@@ -51,7 +51,6 @@ public class ModConfigSpec
 			this.value = defaultValue;
 		}
 
-		@Override
 		public T get()
 		{
 			return this.value;

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -28,14 +27,12 @@ public class DeferredItem<T extends Item> implements ItemLike, Supplier<T>
 		return this.id;
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public T get()
 	{
-		return (T) Objects.requireNonNull(BuiltInRegistries.ITEM.get(this.id), () -> "Trying to access unbound value: " + this.id);
+		return (T) BuiltInRegistries.ITEM.get(this.id);
 	}
 
-	@Override
 	public Item asItem()
 	{
 		return get();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models;
 
 import net.minecraft.data.*;
@@ -9,7 +9,6 @@ public abstract class EquipmentAssetProvider implements DataProvider
 	{
 	}
 
-	@Override
 	public String getName()
 	{
 		return "Equipment Asset Definitions";

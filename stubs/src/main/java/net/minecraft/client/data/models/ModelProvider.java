@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models;
 
 import java.nio.file.Path;
@@ -24,7 +24,6 @@ public class ModelProvider implements DataProvider
 	{
 	}
 
-	@Override
 	public CompletableFuture<?> run(CachedOutput output)
 	{
 		Map<Path, Object> files = new LinkedHashMap<>();
@@ -32,7 +31,6 @@ public class ModelProvider implements DataProvider
 		return DataProvider.saveAll(output, Function.identity(), Function.identity(), files);
 	}
 
-	@Override
 	public String getName()
 	{
 		return "Model Definitions";

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.resources.model;
 
 import java.util.*;
@@ -19,7 +19,6 @@ public record EquipmentClientInfo(Map<LayerType, List<Layer>> layers)
 	{
 		HUMANOID, HUMANOID_LEGGINGS;
 
-		@Override
 		public String toString()
 		{
 			return name().toLowerCase(Locale.ROOT);

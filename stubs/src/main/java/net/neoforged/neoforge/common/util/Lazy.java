@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common.util;
 
 import java.util.function.Supplier;
@@ -11,7 +11,6 @@ public interface Lazy<T> extends Supplier<T>
 		{
 			private T value;
 
-			@Override
 			public T get()
 			{
 				if (this.value == null)

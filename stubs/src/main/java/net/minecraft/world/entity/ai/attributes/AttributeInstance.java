@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -20,8 +20,7 @@ public class AttributeInstance
 
 	public void addTransientModifier(AttributeModifier modifier)
 	{
-		if (this.modifiers.putIfAbsent(modifier.getId(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+		this.modifiers.put(modifier.getId(), modifier);
 	}
 
 	public void removeModifier(UUID id)
