@@ -7,7 +7,7 @@ import java.util.*;
 public class DataGenerator
 {
 	private final PackOutput output;
-	private final Map<String, DataProvider> providers = new LinkedHashMap<>();
+	private final List<DataProvider> providers = new ArrayList<>();
 
 	public DataGenerator(Path outputFolder)
 	{
@@ -22,16 +22,16 @@ public class DataGenerator
 	public <T extends DataProvider> T addProvider(boolean run, T provider)
 	{
 		if (run)
-			this.providers.put(provider.getName(), provider);
+			this.providers.add(provider);
 		return provider;
 	}
 
 	public void run()
 	{
-		this.providers.forEach((name, provider) ->
+		for (DataProvider provider : this.providers)
 		{
 			provider.run(CachedOutput.NO_CACHE).join();
-			System.out.println("Ran " + name);
-		});
+			System.out.println("Ran " + provider.getName());
+		}
 	}
 }

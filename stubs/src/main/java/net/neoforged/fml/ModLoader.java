@@ -60,8 +60,7 @@ public class ModLoader
 		}
 		System.out.println("Loaded " + mod.get("modId") + " (" + mod.get("displayName") + ") as " + dist);
 		for (ModConfig config : ModLoadingContext.get().configs)
-			if (Files.exists(gameDir.resolve("config").resolve(config.getFileName())))
-				config.spec().load(new TomlParser().parse(gameDir.resolve("config").resolve(config.getFileName()), FileNotFoundAction.THROW_ERROR));
+			config.spec().load(new TomlParser().parse(gameDir.resolve("config").resolve(config.getFileName()), FileNotFoundAction.READ_NOTHING));
 		modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
 		CreativeModeTabs.TABS.forEach((key, tab) -> modBus.post(new BuildCreativeModeTabContentsEvent(key, tab)));
 		if (dist == Dist.CLIENT)

@@ -31,7 +31,7 @@ public class ItemStack
 
 	public <T extends LivingEntity> void hurtAndBreak(int amount, T entity, Consumer<T> onBroken)
 	{
-		if (getItem().getMaxDamage() > 0 && (this.damage += amount) >= this.item.getMaxDamage())
+		if (getItem().getMaxDamage() > 0 && (this.damage += amount) >= getItem().getMaxDamage())
 		{
 			onBroken.accept(entity);
 			this.count--;
