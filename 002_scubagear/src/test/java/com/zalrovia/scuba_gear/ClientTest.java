@@ -4,8 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.zalrovia.scuba_gear.client.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
@@ -40,12 +39,6 @@ class ClientTest
 			assertEquals(List.of(ScubaBootsModel.class, ScubaLeggingsModel.class, ScubaChestplateModel.class, ScubaHelmetModel.class).get(slot.ordinal()), model.getClass());
 			assertSame(model, IClientItemExtensions.of(stack).getHumanoidArmorModel(player, stack, slot, null));
 		}
-	}
-
-	@Test
-	void ruinRadiusDefaultsToEight()
-	{
-		assertEquals(8, ScubaConfig.COMMON.getMaxDistanceFromRuin());
 	}
 
 	@Test

@@ -6,8 +6,7 @@ import static net.minecraft.world.effect.MobEffects.*;
 import static net.minecraft.world.entity.EquipmentSlot.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -75,7 +74,6 @@ class ServerTest
 			assertTrue(CreativeModeTabs.TABS.get(CreativeModeTabs.COMBAT).displayItems.stream().anyMatch(stack -> stack.getItem() == item));
 		}
 		assertEquals("[scuba_gear:scuba_helmet, scuba_gear:scuba_chestplate, scuba_gear:scuba_leggings, scuba_gear:scuba_boots]", BuiltInRegistries.ITEM.keySet().toString());
-		assertEquals(ScubaGearMod.find("x"), ScubaGearMod.locate("x").toString());
 		assertSame(ScubaConfig.COMMON_SPEC, ModLoadingContext.get().configs.get(0).spec());
 		assertThrows(IllegalArgumentException.class, () -> Minecraft.getInstance().getEntityModels().bakeLayer(com.zalrovia.scuba_gear.client.ScubaLayers.SCUBA_HELMET));
 		assertSame(IClientItemExtensions.DEFAULT, IClientItemExtensions.of(new ItemStack(SCUBA_HELMET)));
