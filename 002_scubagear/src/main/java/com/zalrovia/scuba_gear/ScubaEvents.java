@@ -193,17 +193,17 @@ public class ScubaEvents
 		{
 			BlockPos pos = entity.blockPosition();
 
-			if (world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.OCEAN_RUIN_COLD).isValid() || world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.OCEAN_RUIN_WARM).isValid())
+			if (world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.OCEAN_RUIN_COLD).isValid() || world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.OCEAN_RUIN_WARM).isValid() || world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.SHIPWRECK).isValid() || world.structureManager().getStructureWithPieceAt(pos, BuiltinStructures.SHIPWRECK_BEACHED).isValid())
 				return true;
 
-			// Scans (2r+1)² × 11 positions. With r=8 that is 17×17×11 = 3179 structure lookups.
+			// Scans (2r+1)² × 11 positions. With r=8 that is 17×17×11 = 3179 positions.
 			int radius = ScubaConfig.COMMON.getMaxDistanceFromRuin();
 			BlockPos min = pos.offset(-radius, -5, -radius);
 			BlockPos max = pos.offset(radius, 5, radius);
 
 			// Each position is copied because the stream reuses one mutable position.
 			for (BlockPos posAround : BlockPos.MutableBlockPos.betweenClosedStream(min, max).map(BlockPos::immutable).collect(Collectors.toList()))
-				if (world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.OCEAN_RUIN_COLD).isValid() || world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.OCEAN_RUIN_WARM).isValid())
+				if (world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.OCEAN_RUIN_COLD).isValid() || world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.OCEAN_RUIN_WARM).isValid() || world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.SHIPWRECK).isValid() || world.structureManager().getStructureWithPieceAt(posAround, BuiltinStructures.SHIPWRECK_BEACHED).isValid())
 					return true;
 		}
 		return false;

@@ -4,6 +4,7 @@ import static com.zalrovia.scuba_gear.ScubaEvents.*;
 import static com.zalrovia.scuba_gear.ScubaRegistry.*;
 import static net.minecraft.world.effect.MobEffects.*;
 import static net.minecraft.world.entity.EquipmentSlot.*;
+import static net.minecraft.world.level.levelgen.structure.BuiltinStructures.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
@@ -21,7 +22,6 @@ import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
@@ -80,14 +80,16 @@ class ServerTest
 	}
 
 	@Test
-	void drownedWithinTheConfiguredRadiusOfARuinGetsPiecesFromOneRoll()
+	void drownedWithinTheConfiguredRadiusOfARuinOrWreckGetsPiecesFromOneRoll()
 	{
-		level.structureManager().addPiece(BuiltinStructures.OCEAN_RUIN_WARM, new BlockPos(3, 5, 0));
+		level.structureManager().addPiece(OCEAN_RUIN_WARM, new BlockPos(3, 5, 0));
 		assertEquals(List.of(FEET, LEGS, CHEST, HEAD), spawnDrowned(level, 0, 0));
 		assertEquals(List.of(), spawnDrowned(level, -1, 0));
+		level.structureManager().addPiece(SHIPWRECK, new BlockPos(-4, 0, 0));
+		assertEquals(List.of(FEET, LEGS, CHEST, HEAD), spawnDrowned(level, -1, 0));
 		assertEquals(List.of(), spawnDrowned(new Level(true, () -> 0.1F), 3, 5));
 		ServerLevel rolled = new ServerLevel(() -> 0.35F);
-		rolled.structureManager().addPiece(BuiltinStructures.OCEAN_RUIN_COLD, new BlockPos(0, -5, 0));
+		rolled.structureManager().addPiece(OCEAN_RUIN_COLD, new BlockPos(0, -5, 0));
 		assertEquals(List.of(FEET, HEAD), spawnDrowned(rolled, 0, 0));
 	}
 
