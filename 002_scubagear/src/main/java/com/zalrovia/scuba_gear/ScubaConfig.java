@@ -15,7 +15,7 @@ public class ScubaConfig
 
 		Common(ModConfigSpec.Builder builder)
 		{
-			this.maxDistanceFromRuin = builder.comment("How far, in blocks, a spawning drowned may be from an ocean ruin to get scuba gear.").define("maxDistanceFromRuin", 8);
+			this.maxDistanceFromRuin = builder.comment("How far, in blocks, a spawning drowned may be from an ocean ruin or shipwreck to get scuba gear.").define("maxDistanceFromRuin", 8);
 		}
 
 		public int getMaxDistanceFromRuin()
