@@ -19,7 +19,6 @@ import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.levelgen.structure.BuiltinStructures;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.common.NeoForgeMod;
@@ -27,7 +26,6 @@ import net.neoforged.neoforge.event.entity.living.LivingAttackEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public class ScubaEvents
 {
@@ -35,19 +33,19 @@ public class ScubaEvents
 	 * Resolved once when this class initializes, so that must happen after the scuba items are
 	 * registered.
 	 */
-	private static final List<Item> SCUBA_GEAR = List.of((Item) ScubaRegistry.SCUBA_HELMET.get(), (Item) ScubaRegistry.SCUBA_CHESTPLATE.get(), (Item) ScubaRegistry.SCUBA_LEGGINGS.get(), (Item) ScubaRegistry.SCUBA_BOOTS.get());
+	private static final List<Item> SCUBA_GEAR = List.of(ScubaRegistry.SCUBA_HELMET.get(), ScubaRegistry.SCUBA_CHESTPLATE.get(), ScubaRegistry.SCUBA_LEGGINGS.get(), ScubaRegistry.SCUBA_BOOTS.get());
 
 	/**
 	 * Ordinary addition on movement speed. A full set out of water totals -0.011
 	 * (0.003+0.005+0.002+0.001), about 11% of a player's 0.1 base speed.
 	 */
-	private static final AttributeModifier HELMET_SPEED_MODIFIER = new AttributeModifier("scuba helmet land speed reduction", 0.003F * -1.0F, AttributeModifier.Operation.ADDITION);
-	private static final AttributeModifier CHESTPLATE_SPEED_MODIFIER = new AttributeModifier("scuba chestplate land speed reduction", 0.005F * -1.0F, AttributeModifier.Operation.ADDITION);
-	private static final AttributeModifier LEGGINGS_SPEED_MODIFIER = new AttributeModifier("scuba leggings land speed reduction", 0.002F * -1.0F, AttributeModifier.Operation.ADDITION);
-	private static final AttributeModifier BOOTS_SPEED_MODIFIER = new AttributeModifier("scuba boots land speed reduction", 0.001F * -1.0F, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier HELMET_SPEED_MODIFIER = new AttributeModifier("scuba helmet land speed reduction", -0.003F, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier CHESTPLATE_SPEED_MODIFIER = new AttributeModifier("scuba chestplate land speed reduction", -0.005F, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier LEGGINGS_SPEED_MODIFIER = new AttributeModifier("scuba leggings land speed reduction", -0.002F, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier BOOTS_SPEED_MODIFIER = new AttributeModifier("scuba boots land speed reduction", -0.001F, AttributeModifier.Operation.ADDITION);
 
-	private static final AttributeModifier SWIM_SPEED_MODIFIER = new AttributeModifier("scuba swim speed addition", 0.30000001192092896D, AttributeModifier.Operation.ADDITION);
-	private static final AttributeModifier UNDERWATER_WALK_SPEED_MODIFIER = new AttributeModifier("scuba underwater walk speed addition", 0.800000011920929D, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier SWIM_SPEED_MODIFIER = new AttributeModifier("scuba swim speed addition", 0.3F, AttributeModifier.Operation.ADDITION);
+	private static final AttributeModifier UNDERWATER_WALK_SPEED_MODIFIER = new AttributeModifier("scuba underwater walk speed addition", 0.8F, AttributeModifier.Operation.ADDITION);
 
 	public static void onDrownedSpawn(Drowned drowned)
 	{
@@ -57,13 +55,13 @@ public class ScubaEvents
 			// One roll drives every slot, so the pieces stack. Helmet is 50%, helmet+boots 40%,
 			// plus leggings 30%, full set 20%. A roll of 0.35 gives helmet and boots only.
 			if (chance < 0.5f)
-				drowned.setItemSlot(EquipmentSlot.HEAD, new ItemStack((ItemLike) ScubaRegistry.SCUBA_HELMET.get()));
+				drowned.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ScubaRegistry.SCUBA_HELMET.get()));
 			if (chance < 0.4f)
-				drowned.setItemSlot(EquipmentSlot.FEET, new ItemStack((ItemLike) ScubaRegistry.SCUBA_BOOTS.get()));
+				drowned.setItemSlot(EquipmentSlot.FEET, new ItemStack(ScubaRegistry.SCUBA_BOOTS.get()));
 			if (chance < 0.3f)
-				drowned.setItemSlot(EquipmentSlot.LEGS, new ItemStack((ItemLike) ScubaRegistry.SCUBA_LEGGINGS.get()));
+				drowned.setItemSlot(EquipmentSlot.LEGS, new ItemStack(ScubaRegistry.SCUBA_LEGGINGS.get()));
 			if (chance < 0.2f)
-				drowned.setItemSlot(EquipmentSlot.CHEST, new ItemStack((ItemLike) ScubaRegistry.SCUBA_CHESTPLATE.get()));
+				drowned.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ScubaRegistry.SCUBA_CHESTPLATE.get()));
 		}
 	}
 
@@ -110,14 +108,14 @@ public class ScubaEvents
 			checkAddAndRemoveModifier(living, isWearingScubaOnSlot(living, EquipmentSlot.FEET) && !living.isInWaterOrBubble(), Attributes.MOVEMENT_SPEED, BOOTS_SPEED_MODIFIER);
 
 			// The swim bonus needs leggings and the swimming pose.
-			checkAddAndRemoveModifier(living, living.isVisuallySwimming() && isWearingScubaOnSlot(living, EquipmentSlot.LEGS), (Attribute) NeoForgeMod.SWIM_SPEED.value(), SWIM_SPEED_MODIFIER);
+			checkAddAndRemoveModifier(living, living.isVisuallySwimming() && isWearingScubaOnSlot(living, EquipmentSlot.LEGS), NeoForgeMod.SWIM_SPEED.value(), SWIM_SPEED_MODIFIER);
 			// The boots add 0.8 swim speed whenever the wearer is not swimming, so walking along
 			// the bottom is faster.
-			checkAddAndRemoveModifier(living, !living.isSwimming() && isWearingScubaOnSlot(living, EquipmentSlot.FEET), (Attribute) NeoForgeMod.SWIM_SPEED.value(), UNDERWATER_WALK_SPEED_MODIFIER);
+			checkAddAndRemoveModifier(living, !living.isSwimming() && isWearingScubaOnSlot(living, EquipmentSlot.FEET), NeoForgeMod.SWIM_SPEED.value(), UNDERWATER_WALK_SPEED_MODIFIER);
 
 			// The 5-tick effect is renewed every tick while the eyes are in water, so it lapses
 			// within a few ticks of surfacing or removing the helmet.
-			if (isWearingScubaOnSlot(living, EquipmentSlot.HEAD) && living.isEyeInFluidType((FluidType) NeoForgeMod.WATER_TYPE.value()) && !living.level().isClientSide)
+			if (isWearingScubaOnSlot(living, EquipmentSlot.HEAD) && living.isEyeInFluidType(NeoForgeMod.WATER_TYPE.value()) && !living.level().isClientSide)
 				living.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 5, 0, false, false, false));
 
 			if (living instanceof Player)
@@ -146,7 +144,7 @@ public class ScubaEvents
 	{
 		// A flat +0.7 to mining speed with the chestplate underwater, skipped under mining
 		// fatigue.
-		if (isWearingScubaOnSlot(event.getEntity(), EquipmentSlot.CHEST) && event.getEntity().isEyeInFluidType((FluidType) NeoForgeMod.WATER_TYPE.value()) && !event.getEntity().hasEffect(MobEffects.DIG_SLOWDOWN))
+		if (isWearingScubaOnSlot(event.getEntity(), EquipmentSlot.CHEST) && event.getEntity().isEyeInFluidType(NeoForgeMod.WATER_TYPE.value()) && !event.getEntity().hasEffect(MobEffects.DIG_SLOWDOWN))
 			event.setNewSpeed(event.getOriginalSpeed() + 0.7F);
 	}
 

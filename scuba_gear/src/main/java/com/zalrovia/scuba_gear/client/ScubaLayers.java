@@ -2,7 +2,6 @@ package com.zalrovia.scuba_gear.client;
 
 import com.zalrovia.scuba_gear.ScubaGearMod;
 import com.zalrovia.scuba_gear.ScubaRegistry;
-import com.zalrovia.scuba_gear.item.ScubaGearItem;
 
 import java.util.List;
 
@@ -41,6 +40,6 @@ public class ScubaLayers
 	public static void initPost(RegisterClientExtensionsEvent event)
 	{
 		for (DeferredItem<Item> holder : List.of(ScubaRegistry.SCUBA_HELMET, ScubaRegistry.SCUBA_CHESTPLATE, ScubaRegistry.SCUBA_LEGGINGS, ScubaRegistry.SCUBA_BOOTS))
-			((ScubaGearItem) holder.get()).initializeClient(extensions -> event.registerItem(extensions, holder.get()));
+			holder.get().initializeClient(extensions -> event.registerItem(extensions, holder.get()));
 	}
 }

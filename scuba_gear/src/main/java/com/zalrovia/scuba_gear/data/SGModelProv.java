@@ -108,7 +108,7 @@ public class SGModelProv extends ModelProvider
 		 */
 		private static EquipmentClientInfo noBaby(EquipmentClientInfo.LayerType type, ResourceLocation key)
 		{
-			return EquipmentClientInfo.builder().addLayers(type, new EquipmentClientInfo.Layer[]{EquipmentClientInfo.Layer.leatherDyeable(key, false)}).build();
+			return EquipmentClientInfo.builder().addLayers(type, EquipmentClientInfo.Layer.leatherDyeable(key, false)).build();
 		}
 	}
 }
