@@ -36,12 +36,10 @@ public class SGDataGen implements IModBusEvent
 	{
 		var gen = event.getGenerator();
 		var output = gen.getPackOutput();
-		// Always true, so every provider below is added unconditionally.
-		var run = true;
 		var lookup = event.getLookupProvider();
 
 		// Adds no block tags; the provider writes nothing of its own.
-		gen.addProvider(run, new BlockTagsProvider(output, lookup, "scuba_gear")
+		gen.addProvider(true, new BlockTagsProvider(output, lookup, "scuba_gear")
 		{
 			@Override
 			protected void addTags(HolderLookup.Provider provider)
@@ -49,7 +47,7 @@ public class SGDataGen implements IModBusEvent
 			}
 		});
 
-		gen.addProvider(run, new ItemTagsProvider(output, lookup, "scuba_gear")
+		gen.addProvider(true, new ItemTagsProvider(output, lookup, "scuba_gear")
 		{
 			@Override
 			protected void addTags(HolderLookup.Provider provider)
@@ -67,7 +65,7 @@ public class SGDataGen implements IModBusEvent
 			}
 		});
 
-		gen.addProvider(run, new StructureTagsProvider(output, lookup, "scuba_gear")
+		gen.addProvider(true, new StructureTagsProvider(output, lookup, "scuba_gear")
 		{
 			@Override
 			protected void addTags(HolderLookup.Provider provider)
@@ -76,10 +74,10 @@ public class SGDataGen implements IModBusEvent
 			}
 		});
 
-		gen.addProvider(run, new SGModelProv(output));
-		gen.addProvider(run, new SGModelProv.Equipment(output));
+		gen.addProvider(true, new SGModelProv(output));
+		gen.addProvider(true, new SGModelProv.Equipment(output));
 
-		gen.addProvider(run, packMcmeta(output, PackType.SERVER_DATA, "Scuba Gear resources"));
+		gen.addProvider(true, packMcmeta(output, PackType.SERVER_DATA, "Scuba Gear resources"));
 	}
 
 	private static final DataProvider packMcmeta(PackOutput output, PackType packType, String description)
