@@ -158,10 +158,10 @@ public class ScubaEvents
 		return isWearingScubaOnSlot(living, EquipmentSlot.HEAD) && isWearingScubaOnSlot(living, EquipmentSlot.CHEST) && isWearingScubaOnSlot(living, EquipmentSlot.LEGS) && isWearingScubaOnSlot(living, EquipmentSlot.FEET);
 	}
 
-	public static boolean isWearingScubaOnSlot(LivingEntity living, EquipmentSlot pieceValue)
+	public static boolean isWearingScubaOnSlot(LivingEntity living, EquipmentSlot slot)
 	{
 		// Any scuba item in the slot counts, not just the piece made for that slot.
-		return SCUBA_GEAR.contains(living.getItemBySlot(pieceValue).getItem());
+		return SCUBA_GEAR.contains(living.getItemBySlot(slot).getItem());
 	}
 
 	private static void checkAddAndRemoveModifier(LivingEntity living, boolean condition, Attribute attribute, AttributeModifier modifier)

@@ -82,11 +82,11 @@ public class SGModelProv extends ModelProvider
 			// Collects every asset before saving. A key offered twice throws instead of the second
 			// one silently replacing the first.
 			final Map<ResourceKey<EquipmentAsset>, EquipmentClientInfo> map = new HashMap<>();
-			bootstrap((item, equipmentAsset) ->
+			bootstrap((key, info) ->
 			{
-				if (map.putIfAbsent(item, equipmentAsset) != null)
+				if (map.putIfAbsent(key, info) != null)
 				{
-					throw new IllegalStateException("Tried to register equipment asset twice for id: " + item);
+					throw new IllegalStateException("Tried to register equipment asset twice for id: " + key);
 				}
 			});
 			return DataProvider.saveAll(cache, EquipmentClientInfo.CODEC, this.pathProvider::json, map);

@@ -50,10 +50,10 @@ public class ScubaGearItem extends ArmorItem
 		 * Each model is built on its first get() and then reused for every wearer, so the model
 		 * set is only read once rendering asks for it.
 		 */
-		private final Lazy<ScubaHelmetModel<LivingEntity>> helmet = Lazy.of(() -> new ScubaHelmetModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_HELMET)));
-		private final Lazy<ScubaChestplateModel<LivingEntity>> chestplate = Lazy.of(() -> new ScubaChestplateModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_CHESTPLATE)));
-		private final Lazy<ScubaLeggingsModel<LivingEntity>> leggings = Lazy.of(() -> new ScubaLeggingsModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_LEGGINGS)));
-		private final Lazy<ScubaBootsModel<LivingEntity>> boots = Lazy.of(() -> new ScubaBootsModel<>(getModel().bakeLayer(ScubaLayers.SCUBA_BOOTS)));
+		private final Lazy<ScubaHelmetModel<LivingEntity>> helmet = Lazy.of(() -> new ScubaHelmetModel<>(getEntityModels().bakeLayer(ScubaLayers.SCUBA_HELMET)));
+		private final Lazy<ScubaChestplateModel<LivingEntity>> chestplate = Lazy.of(() -> new ScubaChestplateModel<>(getEntityModels().bakeLayer(ScubaLayers.SCUBA_CHESTPLATE)));
+		private final Lazy<ScubaLeggingsModel<LivingEntity>> leggings = Lazy.of(() -> new ScubaLeggingsModel<>(getEntityModels().bakeLayer(ScubaLayers.SCUBA_LEGGINGS)));
+		private final Lazy<ScubaBootsModel<LivingEntity>> boots = Lazy.of(() -> new ScubaBootsModel<>(getEntityModels().bakeLayer(ScubaLayers.SCUBA_BOOTS)));
 		
 		@Override
 		public HumanoidModel<?> getHumanoidArmorModel(LivingEntity wearer, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel)
@@ -73,7 +73,7 @@ public class ScubaGearItem extends ArmorItem
 		}
 		
 		@OnlyIn(Dist.CLIENT)
-		private static EntityModelSet getModel()
+		private static EntityModelSet getEntityModels()
 		{
 			return Minecraft.getInstance().getEntityModels();
 		}
